@@ -1,0 +1,26 @@
+package credentials;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.session.e_2;
+
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class CredentialData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator CREATOR = new e_2(8);
+
+    public final Credential credential;
+
+    public CredentialData(Credential credential) {
+        this.credential = credential;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, this.credential, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}
