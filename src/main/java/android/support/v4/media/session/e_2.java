@@ -25,6 +25,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.material.datepicker.b_2;
+import com.google.android.material.datepicker.d_2;
 import com.google.android.material.datepicker.q_2;
 
 import connection.ConnectionResultData;
@@ -82,11 +84,11 @@ public final class e_2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.a) {
             case 0: {
-                MediaSessionCompat$ResultReceiverWrapper mediaSessionCompat$ResultReceiverWrapper = new MediaSessionCompat$ResultReceiverWrapper();
+                MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
                 // The wrapped receiver is read through the platform ResultReceiver creator, so the
                 // bytes must be in the layout that creator expects.
-                mediaSessionCompat$ResultReceiverWrapper.J = ResultReceiver.CREATOR.createFromParcel(parcel);
-                return mediaSessionCompat$ResultReceiverWrapper;
+                wrapper.J = ResultReceiver.CREATOR.createFromParcel(parcel);
+                return wrapper;
             }
             case 1:
                 // A null class loader makes readParcelable use the default loader to find the
@@ -109,14 +111,14 @@ public final class e_2 implements Parcelable.Creator {
                 q_2 first = (q_2) parcel.readParcelable(q_2.class.getClassLoader());
                 q_2 second = (q_2) parcel.readParcelable(q_2.class.getClassLoader());
                 q_2 third = (q_2) parcel.readParcelable(q_2.class.getClassLoader());
-                com.google.android.material.datepicker.d_2 validator = (com.google.android.material.datepicker.d_2) parcel.readParcelable(com.google.android.material.datepicker.d_2.class.getClassLoader());
+                d_2 validator = (d_2) parcel.readParcelable(d_2.class.getClassLoader());
                 // The constructor order differs from the read order: the validator goes third and
                 // the third read value goes fourth. The four reads must stay in stream order, so
                 // change only the argument list if the constructor changes.
-                return new com.google.android.material.datepicker.b_2(first, second, validator, third, parcel.readInt());
+                return new b_2(first, second, validator, third, parcel.readInt());
             }
             case 5:
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
+                return new d_2(parcel.readLong());
             case 6:
                 // Two ints are read in order and passed as the first and second arguments.
                 return q_2.a(parcel.readInt(), parcel.readInt());
@@ -471,8 +473,7 @@ public final class e_2 implements Parcelable.Creator {
                         case 12:
                             granularity = ParcelFieldReader.readInt(parcel, header);
                             break;
-                        // '\r' is char 13, so this branch handles field 13.
-                        case '\r':
+                        case 13:
                             throttle = ParcelFieldReader.readInt(parcel, header);
                             break;
                         case 15:
@@ -649,8 +650,7 @@ public final class e_2 implements Parcelable.Creator {
                         if (size == 0) {
                             values = null;
                         } else {
-                            // A nonzero size means the array was written. An empty field leaves
-                            // values null.
+                            // A nonzero size means the array was written.
                             values = parcel.createFloatArray();
                             // The position jumps to the start of the array plus the declared size,
                             // whatever createFloatArray consumed. The declared size, not the
@@ -778,9 +778,9 @@ public final class e_2 implements Parcelable.Creator {
             case 3:
                 return new PlaybackStateCompat[i];
             case 4:
-                return new com.google.android.material.datepicker.b_2[i];
+                return new b_2[i];
             case 5:
-                return new com.google.android.material.datepicker.d_2[i];
+                return new d_2[i];
             case 6:
                 return new q_2[i];
             case 7:
