@@ -108,10 +108,10 @@ public final class e_2 implements Parcelable.Creator {
             case 3:
                 return new PlaybackStateCompat(parcel);
             case 4: {
-                q_2 first = (q_2) parcel.readParcelable(q_2.class.getClassLoader());
-                q_2 second = (q_2) parcel.readParcelable(q_2.class.getClassLoader());
-                q_2 third = (q_2) parcel.readParcelable(q_2.class.getClassLoader());
-                d_2 validator = (d_2) parcel.readParcelable(d_2.class.getClassLoader());
+                q_2 first = parcel.readParcelable(q_2.class.getClassLoader());
+                q_2 second = parcel.readParcelable(q_2.class.getClassLoader());
+                q_2 third = parcel.readParcelable(q_2.class.getClassLoader());
+                d_2 validator = parcel.readParcelable(d_2.class.getClassLoader());
                 // The constructor order differs from the read order: the validator goes third and
                 // the third read value goes fourth. The four reads must stay in stream order, so
                 // change only the argument list if the constructor changes.
@@ -135,7 +135,7 @@ public final class e_2 implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         ParcelFieldReader.skipField(parcel, header);
                     } else {
-                        credential = (Credential) ParcelFieldReader.readParcelable(parcel, header, Credential.CREATOR);
+                        credential = ParcelFieldReader.readParcelable(parcel, header, Credential.CREATOR);
                     }
                 }
                 // The end position is checked after the loop. An absent field leaves its default,
@@ -151,7 +151,7 @@ public final class e_2 implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         ParcelFieldReader.skipField(parcel, header);
                     } else {
-                        credential = (Credential) ParcelFieldReader.readParcelable(parcel, header, Credential.CREATOR);
+                        credential = ParcelFieldReader.readParcelable(parcel, header, Credential.CREATOR);
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(parcel, end);
@@ -173,11 +173,11 @@ public final class e_2 implements Parcelable.Creator {
             }
             case 11: {
                 NullChecks.checkParameter("inParcel", parcel);
-                Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
+                IntentSender intentSender = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // The IntentSender must be present, so a null here fails the check. The Intent
                 // read next may be null. The two trailing ints are read in constructor order.
-                NullChecks.checkNotNull(readParcelable);
-                return new IntentSenderData((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                NullChecks.checkNotNull(intentSender);
+                return new IntentSenderData(intentSender, parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             }
             case 12: {
                 int end = ParcelFieldReader.readHeader(parcel);
@@ -201,7 +201,7 @@ public final class e_2 implements Parcelable.Creator {
                                         tag = ParcelFieldReader.readString(parcel, header);
                                     }
                                 } else {
-                                    pendingIntent = (PendingIntent) ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                                    pendingIntent = ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                                 }
                             } else {
                                 secondBinder = ParcelFieldReader.readBinder(parcel, header);
@@ -292,7 +292,7 @@ public final class e_2 implements Parcelable.Creator {
                             firstBinder = ParcelFieldReader.readBinder(parcel, header);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
                             secondBinder = ParcelFieldReader.readBinder(parcel, header);
@@ -362,7 +362,7 @@ public final class e_2 implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         ParcelFieldReader.skipField(parcel, header);
                     } else {
-                        status = (Status) ParcelFieldReader.readParcelable(parcel, header, Status.CREATOR);
+                        status = ParcelFieldReader.readParcelable(parcel, header, Status.CREATOR);
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(parcel, end);
@@ -480,7 +480,7 @@ public final class e_2 implements Parcelable.Creator {
                             bypass = ParcelFieldReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            workSource = (WorkSource) ParcelFieldReader.readParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = ParcelFieldReader.readParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 17:
                             caller = (CallerInfo) ParcelFieldReader.readParcelable(parcel, header, CallerInfo.CREATOR);
@@ -524,7 +524,7 @@ public final class e_2 implements Parcelable.Creator {
                             states = (SettingsStates) ParcelFieldReader.readParcelable(parcel, header, SettingsStates.CREATOR);
                         }
                     } else {
-                        status = (Status) ParcelFieldReader.readParcelable(parcel, header, Status.CREATOR);
+                        status = ParcelFieldReader.readParcelable(parcel, header, Status.CREATOR);
                     }
                 }
                 ParcelFieldReader.ensureAtEnd(parcel, end);
@@ -676,7 +676,7 @@ public final class e_2 implements Parcelable.Creator {
                             if (field != 3) {
                                 ParcelFieldReader.skipField(parcel, header);
                             } else {
-                                intent = (Intent) ParcelFieldReader.readParcelable(parcel, header, Intent.CREATOR);
+                                intent = ParcelFieldReader.readParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
                             code = ParcelFieldReader.readInt(parcel, header);
@@ -721,7 +721,7 @@ public final class e_2 implements Parcelable.Creator {
                         if (field != 2) {
                             ParcelFieldReader.skipField(parcel, header);
                         } else {
-                            request = (AccountRequestData) ParcelFieldReader.readParcelable(parcel, header, AccountRequestData.CREATOR);
+                            request = ParcelFieldReader.readParcelable(parcel, header, AccountRequestData.CREATOR);
                         }
                     } else {
                         version = ParcelFieldReader.readInt(parcel, header);
@@ -744,10 +744,10 @@ public final class e_2 implements Parcelable.Creator {
                             if (field != 3) {
                                 ParcelFieldReader.skipField(parcel, header);
                             } else {
-                                response = (AccountResponseData) ParcelFieldReader.readParcelable(parcel, header, AccountResponseData.CREATOR);
+                                response = ParcelFieldReader.readParcelable(parcel, header, AccountResponseData.CREATOR);
                             }
                         } else {
-                            connectionResult = (ConnectionResultData) ParcelFieldReader.readParcelable(parcel, header, ConnectionResultData.CREATOR);
+                            connectionResult = ParcelFieldReader.readParcelable(parcel, header, ConnectionResultData.CREATOR);
                         }
                     } else {
                         version = ParcelFieldReader.readInt(parcel, header);
