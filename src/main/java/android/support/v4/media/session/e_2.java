@@ -12,7 +12,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 import android.os.WorkSource;
-import android.support.v4.os.IResultReceiver$Stub;
+import android.support.v4.os.IResultReceiver;
 
 import checks.NullChecks;
 
@@ -160,7 +160,7 @@ public final class e_2 implements Parcelable.Creator {
             case 9: {
                 BinderResultReceiver resultReceiver = new BinderResultReceiver();
                 // The receiver is built from whatever strong binder is next in the parcel.
-                resultReceiver.receiver = IResultReceiver$Stub.asInterface(parcel.readStrongBinder());
+                resultReceiver.receiver = IResultReceiver.Stub.asInterface(parcel.readStrongBinder());
                 return resultReceiver;
             }
             case 10: {

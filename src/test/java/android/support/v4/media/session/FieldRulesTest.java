@@ -12,11 +12,11 @@ import static org.junit.Assert.assertTrue;
 import activityresults.ActivityResultData;
 import activityresults.IntentSenderData;
 
-import android.os.Binder;
-import android.os.IInterface;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
+import android.support.v4.os.IResultReceiver;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -139,9 +139,11 @@ public class FieldRulesTest {
     public void binderResultReceiverInterfaces() {
         assertNull(((BinderResultReceiver) roundTrip(new BinderResultReceiver())).receiver);
 
-        Binder binder = new Binder();
-        IInterface local = () -> binder;
-        binder.attachInterface(local, "android.support.v4.os.IResultReceiver");
+        IResultReceiver.Stub local = new IResultReceiver.Stub() {
+            @Override
+            public void send(int resultCode, Bundle resultData) {
+            }
+        };
         BinderResultReceiver receiver = new BinderResultReceiver();
         receiver.receiver = local;
         assertSame(local, ((BinderResultReceiver) roundTrip(receiver)).receiver);
