@@ -22,6 +22,7 @@ import clientdata.ClientInfo;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -123,7 +124,7 @@ public final class e_2 implements Parcelable.Creator {
                 // Two ints are read in order and passed as the first and second arguments.
                 return q_2.a(parcel.readInt(), parcel.readInt());
             case 7: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Credential credential = null;
                 // The loop runs until the position reaches the end returned by readHeader. Each
                 // branch must consume exactly its own field, or every later field is misread.
@@ -133,28 +134,28 @@ public final class e_2 implements Parcelable.Creator {
                     // Any other number is skipped, so a payload that carries extra fields still
                     // decodes.
                     if (((char) header) != 1) {
-                        ParcelFieldReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        credential = ParcelFieldReader.readParcelable(parcel, header, Credential.CREATOR);
+                        credential = SafeParcelReader.createParcelable(parcel, header, Credential.CREATOR);
                     }
                 }
                 // The end position is checked after the loop. An absent field leaves its default,
                 // here a null credential.
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CredentialWrapper(credential);
             }
             case 8: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Credential credential = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelFieldReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        credential = ParcelFieldReader.readParcelable(parcel, header, Credential.CREATOR);
+                        credential = SafeParcelReader.createParcelable(parcel, header, Credential.CREATOR);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CredentialData(credential);
             }
             case 9: {
@@ -180,7 +181,7 @@ public final class e_2 implements Parcelable.Creator {
                 return new IntentSenderData(intentSender, parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             }
             case 12: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int operation = 0;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -196,28 +197,28 @@ public final class e_2 implements Parcelable.Creator {
                                     if (field != 6) {
                                         // Field 5 has no branch, so it is skipped. Operation stays
                                         // 0 unless field 1 is present.
-                                        ParcelFieldReader.skipField(parcel, header);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        tag = ParcelFieldReader.readString(parcel, header);
+                                        tag = SafeParcelReader.createString(parcel, header);
                                     }
                                 } else {
-                                    pendingIntent = ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                                 }
                             } else {
-                                secondBinder = ParcelFieldReader.readBinder(parcel, header);
+                                secondBinder = SafeParcelReader.readIBinder(parcel, header);
                             }
                         } else {
-                            firstBinder = ParcelFieldReader.readBinder(parcel, header);
+                            firstBinder = SafeParcelReader.readIBinder(parcel, header);
                         }
                     } else {
-                        operation = ParcelFieldReader.readInt(parcel, header);
+                        operation = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ListenerUpdateData(operation, firstBinder, secondBinder, pendingIntent, tag);
             }
             case 13: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LocationRequest locationRequest = null;
                 ArrayList clients = null;
                 // Without field 14 the limit stays Long.MAX_VALUE. The four flags default to
@@ -236,41 +237,41 @@ public final class e_2 implements Parcelable.Creator {
                                 if (field != 9) {
                                     switch (field) {
                                         case 11:
-                                            thirdFlag = ParcelFieldReader.readBoolean(parcel, header);
+                                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                                             break;
                                         case 12:
-                                            fourthFlag = ParcelFieldReader.readBoolean(parcel, header);
+                                            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                                             break;
                                         case 13:
                                             // Field 13 is read to move past it, and its value is
                                             // dropped.
-                                            ParcelFieldReader.readString(parcel, header);
+                                            SafeParcelReader.createString(parcel, header);
                                             break;
                                         case 14:
-                                            limitMillis = ParcelFieldReader.readLong(parcel, header);
+                                            limitMillis = SafeParcelReader.readLong(parcel, header);
                                             break;
                                         default:
-                                            ParcelFieldReader.skipField(parcel, header);
+                                            SafeParcelReader.skipUnknownField(parcel, header);
                                             break;
                                     }
                                 } else {
-                                    secondFlag = ParcelFieldReader.readBoolean(parcel, header);
+                                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                firstFlag = ParcelFieldReader.readBoolean(parcel, header);
+                                firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            clients = ParcelFieldReader.readTypedList(parcel, header, ClientInfo.CREATOR);
+                            clients = SafeParcelReader.createTypedList(parcel, header, ClientInfo.CREATOR);
                         }
                     } else {
-                        locationRequest = (LocationRequest) ParcelFieldReader.readParcelable(parcel, header, LocationRequest.CREATOR);
+                        locationRequest = (LocationRequest) SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new InternalLocationRequest(locationRequest, clients, firstFlag, secondFlag, thirdFlag, fourthFlag, limitMillis);
             }
             case 14: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Here the operation defaults to 1, unlike the 0 in case 12. Field 7 is skipped.
                 int operation = 1;
                 InternalLocationRequest request = null;
@@ -283,36 +284,36 @@ public final class e_2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            operation = ParcelFieldReader.readInt(parcel, header);
+                            operation = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            request = (InternalLocationRequest) ParcelFieldReader.readParcelable(parcel, header, InternalLocationRequest.CREATOR);
+                            request = (InternalLocationRequest) SafeParcelReader.createParcelable(parcel, header, InternalLocationRequest.CREATOR);
                             break;
                         case 3:
-                            firstBinder = ParcelFieldReader.readBinder(parcel, header);
+                            firstBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 4:
-                            pendingIntent = ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            secondBinder = ParcelFieldReader.readBinder(parcel, header);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            thirdBinder = ParcelFieldReader.readBinder(parcel, header);
+                            thirdBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 8:
-                            tag = ParcelFieldReader.readString(parcel, header);
+                            tag = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationUpdateData(operation, request, firstBinder, secondBinder, pendingIntent, thirdBinder, tag);
             }
             case 15: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int id = 0;
                 String first = null;
                 String second = null;
@@ -331,41 +332,41 @@ public final class e_2 implements Parcelable.Creator {
                                             // Fields 2 and 5 are skipped. Missing strings, the
                                             // feature list and the parent all stay null, and id
                                             // stays 0.
-                                            ParcelFieldReader.skipField(parcel, header);
+                                            SafeParcelReader.skipUnknownField(parcel, header);
                                         } else {
-                                            features = ParcelFieldReader.readTypedList(parcel, header, FeatureInfo.CREATOR);
+                                            features = SafeParcelReader.createTypedList(parcel, header, FeatureInfo.CREATOR);
                                         }
                                     } else {
-                                        parent = (CallerInfo) ParcelFieldReader.readParcelable(parcel, header, CallerInfo.CREATOR);
+                                        parent = (CallerInfo) SafeParcelReader.createParcelable(parcel, header, CallerInfo.CREATOR);
                                     }
                                 } else {
-                                    third = ParcelFieldReader.readString(parcel, header);
+                                    third = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                second = ParcelFieldReader.readString(parcel, header);
+                                second = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            first = ParcelFieldReader.readString(parcel, header);
+                            first = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        id = ParcelFieldReader.readInt(parcel, header);
+                        id = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CallerInfo(id, first, second, third, features, parent);
             }
             case 16: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelFieldReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        status = ParcelFieldReader.readParcelable(parcel, header, Status.CREATOR);
+                        status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StatusHolder(status);
             }
             case 17: {
@@ -376,7 +377,7 @@ public final class e_2 implements Parcelable.Creator {
                 return savedState;
             }
             case 18: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 StatusEntry[] entries = null;
                 long elapsedTime = 0;
                 // Defaults apply when a field is absent: both statuses 1, availability 1000, no
@@ -388,37 +389,37 @@ public final class e_2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstStatus = ParcelFieldReader.readInt(parcel, header);
+                            firstStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            secondStatus = ParcelFieldReader.readInt(parcel, header);
+                            secondStatus = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            elapsedTime = ParcelFieldReader.readLong(parcel, header);
+                            elapsedTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            availability = ParcelFieldReader.readInt(parcel, header);
+                            availability = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            entries = (StatusEntry[]) ParcelFieldReader.readTypedArray(parcel, header, StatusEntry.CREATOR);
+                            entries = (StatusEntry[]) SafeParcelReader.createTypedArray(parcel, header, StatusEntry.CREATOR);
                             break;
                         case 6:
                             // Field 6 is read to move past it, and its value is not kept.
-                            ParcelFieldReader.readBoolean(parcel, header);
+                            SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Availability is field 4 but goes first in the constructor. Fields 1 and 2 follow
                 // it.
                 return new LocationAvailability(availability, firstStatus, secondStatus, elapsedTime, entries);
             }
             case 19: {
                 boolean waitForAccurate = false;
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int granularity = 0;
                 int throttle = 0;
                 boolean bypass = false;
@@ -441,77 +442,77 @@ public final class e_2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            priority = ParcelFieldReader.readInt(parcel, header);
+                            priority = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            interval = ParcelFieldReader.readLong(parcel, header);
+                            interval = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            minInterval = ParcelFieldReader.readLong(parcel, header);
+                            minInterval = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            expiration = ParcelFieldReader.readLong(parcel, header);
+                            expiration = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            maxUpdates = ParcelFieldReader.readInt(parcel, header);
+                            maxUpdates = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            minDistance = ParcelFieldReader.readFloat(parcel, header);
+                            minDistance = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 8:
-                            maxDelay = ParcelFieldReader.readLong(parcel, header);
+                            maxDelay = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            waitForAccurate = ParcelFieldReader.readBoolean(parcel, header);
+                            waitForAccurate = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            duration = ParcelFieldReader.readLong(parcel, header);
+                            duration = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 11:
-                            maxAge = ParcelFieldReader.readLong(parcel, header);
+                            maxAge = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            granularity = ParcelFieldReader.readInt(parcel, header);
+                            granularity = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 13:
-                            throttle = ParcelFieldReader.readInt(parcel, header);
+                            throttle = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 15:
-                            bypass = ParcelFieldReader.readBoolean(parcel, header);
+                            bypass = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            workSource = ParcelFieldReader.readParcelable(parcel, header, WorkSource.CREATOR);
+                            workSource = SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                             break;
                         case 17:
-                            caller = (CallerInfo) ParcelFieldReader.readParcelable(parcel, header, CallerInfo.CREATOR);
+                            caller = (CallerInfo) SafeParcelReader.createParcelable(parcel, header, CallerInfo.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationRequest(priority, interval, minInterval, maxDelay, expiration, duration, maxUpdates, minDistance, waitForAccurate, maxAge, granularity, throttle, bypass, workSource, caller);
             }
             case 20: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Without field 1 the result holds LocationResult.K rather than null.
                 List locations = LocationResult.K;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        ParcelFieldReader.skipField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        locations = ParcelFieldReader.readTypedList(parcel, header, Location.CREATOR);
+                        locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
                     }
                 }
                 // The end check follows the loop here as in every tagged case. A field left unread
                 // would stop the position from matching the end.
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationResult(locations);
             }
             case 21: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 SettingsStates states = null;
                 while (parcel.dataPosition() < end) {
@@ -519,19 +520,19 @@ public final class e_2 implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != 1) {
                         if (field != 2) {
-                            ParcelFieldReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            states = (SettingsStates) ParcelFieldReader.readParcelable(parcel, header, SettingsStates.CREATOR);
+                            states = (SettingsStates) SafeParcelReader.createParcelable(parcel, header, SettingsStates.CREATOR);
                         }
                     } else {
-                        status = ParcelFieldReader.readParcelable(parcel, header, Status.CREATOR);
+                        status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SettingsResult(status, states);
             }
             case 22: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // All six flags default to false, and each field sets only its own flag.
                 boolean firstFlag = false;
                 boolean secondFlag = false;
@@ -543,33 +544,33 @@ public final class e_2 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            firstFlag = ParcelFieldReader.readBoolean(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            secondFlag = ParcelFieldReader.readBoolean(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            thirdFlag = ParcelFieldReader.readBoolean(parcel, header);
+                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            fourthFlag = ParcelFieldReader.readBoolean(parcel, header);
+                            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            fifthFlag = ParcelFieldReader.readBoolean(parcel, header);
+                            fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            sixthFlag = ParcelFieldReader.readBoolean(parcel, header);
+                            sixthFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SettingsStates(firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, sixthFlag);
             }
             case 23: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The two times default to -1 and the two values to 1.
                 long firstTime = -1;
                 long secondTime = -1;
@@ -582,27 +583,27 @@ public final class e_2 implements Parcelable.Creator {
                         if (field != 2) {
                             if (field != 3) {
                                 if (field != 4) {
-                                    ParcelFieldReader.skipField(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    secondTime = ParcelFieldReader.readLong(parcel, header);
+                                    secondTime = SafeParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                firstTime = ParcelFieldReader.readLong(parcel, header);
+                                firstTime = SafeParcelReader.readLong(parcel, header);
                             }
                         } else {
-                            secondValue = ParcelFieldReader.readInt(parcel, header);
+                            secondValue = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        firstValue = ParcelFieldReader.readInt(parcel, header);
+                        firstValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The values, fields 1 and 2, go before the times, fields 3 and 4, matching the
                 // constructor rather than the field order.
                 return new StatusEntry(firstValue, secondValue, firstTime, secondTime);
             }
             case 24: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 float[] values = null;
                 // Fields 2 and 3 have no branch and are skipped. Values not sent keep zero, and
                 // the array stays null.
@@ -618,13 +619,13 @@ public final class e_2 implements Parcelable.Creator {
                     if (field != 1) {
                         switch (field) {
                             case 4:
-                                firstValue = ParcelFieldReader.readFloat(parcel, header);
+                                firstValue = SafeParcelReader.readFloat(parcel, header);
                                 break;
                             case 5:
-                                secondValue = ParcelFieldReader.readFloat(parcel, header);
+                                secondValue = SafeParcelReader.readFloat(parcel, header);
                                 break;
                             case 6:
-                                timestamp = ParcelFieldReader.readLong(parcel, header);
+                                timestamp = SafeParcelReader.readLong(parcel, header);
                                 break;
                             case 7:
                                 // Field 7 must be exactly four bytes. The whole int is read and
@@ -634,17 +635,17 @@ public final class e_2 implements Parcelable.Creator {
                                 flags = (byte) parcel.readInt();
                                 break;
                             case 8:
-                                thirdValue = ParcelFieldReader.readFloat(parcel, header);
+                                thirdValue = SafeParcelReader.readFloat(parcel, header);
                                 break;
                             case 9:
-                                fourthValue = ParcelFieldReader.readFloat(parcel, header);
+                                fourthValue = SafeParcelReader.readFloat(parcel, header);
                                 break;
                             default:
-                                ParcelFieldReader.skipField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 break;
                         }
                     } else {
-                        int size = ParcelFieldReader.readSize(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int dataPosition = parcel.dataPosition();
                         // An empty field leaves the array null.
                         if (size == 0) {
@@ -659,11 +660,11 @@ public final class e_2 implements Parcelable.Creator {
                         }
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new OrientationReading(values, firstValue, secondValue, timestamp, flags, thirdValue, fourthValue);
             }
             case 25: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 // Version and code default to 0, and the Intent stays null when field 3 is absent.
                 int version = 0;
@@ -674,22 +675,22 @@ public final class e_2 implements Parcelable.Creator {
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
-                                ParcelFieldReader.skipField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                intent = ParcelFieldReader.readParcelable(parcel, header, Intent.CREATOR);
+                                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             }
                         } else {
-                            code = ParcelFieldReader.readInt(parcel, header);
+                            code = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        version = ParcelFieldReader.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AccountResult(version, code, intent);
             }
             case 26: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList items = null;
                 String text = null;
                 while (parcel.dataPosition() < end) {
@@ -697,20 +698,20 @@ public final class e_2 implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != 1) {
                         if (field != 2) {
-                            ParcelFieldReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            text = ParcelFieldReader.readString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        items = ParcelFieldReader.readStringList(parcel, header);
+                        items = SafeParcelReader.createStringList(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The text, field 2, goes before the list, field 1, in the constructor.
                 return new ScopeResult(text, items);
             }
             case 27: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The version defaults to 0, and the request stays null without field 2.
                 int version = 0;
                 AccountRequestData request = null;
@@ -719,19 +720,19 @@ public final class e_2 implements Parcelable.Creator {
                     char field = (char) header;
                     if (field != 1) {
                         if (field != 2) {
-                            ParcelFieldReader.skipField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            request = ParcelFieldReader.readParcelable(parcel, header, AccountRequestData.CREATOR);
+                            request = SafeParcelReader.createParcelable(parcel, header, AccountRequestData.CREATOR);
                         }
                     } else {
-                        version = ParcelFieldReader.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInRequestData(version, request);
             }
             case 28: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The connection result and response stay null when fields 2 and 3 are absent.
                 int version = 0;
                 ConnectionResultData connectionResult = null;
@@ -742,18 +743,18 @@ public final class e_2 implements Parcelable.Creator {
                     if (field != 1) {
                         if (field != 2) {
                             if (field != 3) {
-                                ParcelFieldReader.skipField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                response = ParcelFieldReader.readParcelable(parcel, header, AccountResponseData.CREATOR);
+                                response = SafeParcelReader.createParcelable(parcel, header, AccountResponseData.CREATOR);
                             }
                         } else {
-                            connectionResult = ParcelFieldReader.readParcelable(parcel, header, ConnectionResultData.CREATOR);
+                            connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResultData.CREATOR);
                         }
                     } else {
-                        version = ParcelFieldReader.readInt(parcel, header);
+                        version = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInResponseData(version, connectionResult, response);
             }
             default: {
