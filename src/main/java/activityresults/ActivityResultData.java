@@ -3,10 +3,10 @@ package activityresults;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 public final class ActivityResultData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(10);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(10);
 
     public final Intent data;
     public final int resultCode;

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 public final class IntentSenderData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(11);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(11);
 
     public final IntentSender sender;
     public final Intent intent;

@@ -2,14 +2,14 @@ package credentials;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CredentialData extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(8);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(8);
 
     public final Credential credential;
 

@@ -2,13 +2,13 @@ package locationinfo;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class OrientationReading extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(24);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(24);
 
     public final float[] values;
     public final float firstValue;

@@ -2,14 +2,14 @@ package locationinfo;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SettingsResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(21);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(21);
 
     public final Status status;
     public final SettingsStates states;

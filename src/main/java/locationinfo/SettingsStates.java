@@ -2,13 +2,13 @@ package locationinfo;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SettingsStates extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(22);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(22);
 
     public final boolean firstFlag;
     public final boolean secondFlag;

@@ -2,7 +2,7 @@ package locationupdates;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
 public final class CallerInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(15);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(15);
 
     public final int id;
     public final String first;

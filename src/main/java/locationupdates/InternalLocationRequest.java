@@ -2,7 +2,7 @@ package locationupdates;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.List;
 
 public final class InternalLocationRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(13);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(13);
 
     public final LocationRequest locationRequest;
     public final List clients;

@@ -4,13 +4,13 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ListenerUpdateData extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(12);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(12);
 
     public final int operation;
     public final IBinder firstBinder;

@@ -2,14 +2,14 @@ package locationupdates;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StatusHolder extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(16);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(16);
 
     public final Status status;
 

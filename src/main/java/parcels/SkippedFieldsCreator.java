@@ -10,7 +10,7 @@ import java.util.function.Supplier;
 
 /**
  * Creator for the types that keep none of their fields: it reads one field-numbered object the way
- * e_2 does, skipping every field, and returns a new instance.
+ * SharedParcelableCreator does, skipping every field, and returns a new instance.
  */
 public final class SkippedFieldsCreator<T> implements Parcelable.Creator<T> {
     private final Supplier<T> factory;

@@ -3,10 +3,10 @@ package receivers;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 public final class BinderResultReceiver implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(9);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(9);
 
     public IInterface receiver;
 

@@ -2,12 +2,12 @@ package savedstate;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 import android.view.View;
 
 public final class IntSavedState extends View.BaseSavedState {
     /** Any tag outside 0 to 28 builds this type. */
-    public static final Parcelable.Creator CREATOR = new e_2(29);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(29);
 
     public int value;
 

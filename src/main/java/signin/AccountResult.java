@@ -3,13 +3,13 @@ package signin;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AccountResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(25);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(25);
 
     public final int version;
     public final int code;

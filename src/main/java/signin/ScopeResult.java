@@ -2,7 +2,7 @@ package signin;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 
 public final class ScopeResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(26);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(26);
 
     public final String text;
     public final List<String> items;

@@ -2,7 +2,7 @@ package signin;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import clientdata.AccountRequestData;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SignInRequestData extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(27);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(27);
 
     public final int version;
     public final AccountRequestData request;

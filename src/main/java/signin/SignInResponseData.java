@@ -2,7 +2,7 @@ package signin;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import clientdata.AccountResponseData;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import connection.ConnectionResultData;
 
 public final class SignInResponseData extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(28);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(28);
 
     public final int version;
     public final ConnectionResultData connectionResult;

@@ -2,11 +2,11 @@ package widgetstate;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 import android.view.View;
 
 public final class BooleanSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator CREATOR = new e_2(17);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(17);
 
     public boolean value;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.os.ResultReceiver;
 
 public final class MediaSessionCompat$ResultReceiverWrapper implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(0);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(0);
 
     public ResultReceiver J;
 

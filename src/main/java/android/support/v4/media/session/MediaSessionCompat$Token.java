@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class MediaSessionCompat$Token implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(1);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(1);
 
     public final Parcelable inner;
 

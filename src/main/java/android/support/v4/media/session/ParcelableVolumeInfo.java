@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableVolumeInfo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(2);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(2);
 
     public int J;
     public int K;

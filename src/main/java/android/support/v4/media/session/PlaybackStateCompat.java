@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PlaybackStateCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(3);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(3);
 
     public final int state;
     public final long position;

@@ -2,7 +2,7 @@ package com.google.android.gms.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import locationinfo.StatusEntry;
 
 public final class LocationAvailability extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(18);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(18);
 
     public final int availability;
     public final int firstStatus;

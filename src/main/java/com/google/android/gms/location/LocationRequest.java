@@ -3,7 +3,7 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.WorkSource;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import locationupdates.CallerInfo;
 
 public final class LocationRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(19);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(19);
 
     public final int priority;
     public final long interval;

@@ -2,7 +2,7 @@ package com.google.android.gms.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class LocationResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(20);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(20);
 
     /** The locations of a result that carries none. */
     public static final List K = Collections.emptyList();

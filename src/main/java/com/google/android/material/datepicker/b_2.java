@@ -2,10 +2,10 @@ package com.google.android.material.datepicker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 public final class b_2 implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(4);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(4);
 
     public final q_2 first;
     public final q_2 second;

@@ -2,10 +2,10 @@ package com.google.android.material.datepicker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.e_2;
+import android.support.v4.media.session.SharedParcelableCreator;
 
 public final class d_2 implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new e_2(5);
+    public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(5);
 
     public final long point;
 

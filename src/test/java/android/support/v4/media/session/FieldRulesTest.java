@@ -40,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import receivers.BinderResultReceiver;
 
-/** The rules that e_2's cases rest on: defaults, field sizes, presence and null checks. */
+/**
+ * The rules that SharedParcelableCreator's cases rest on: defaults, field sizes, presence and null
+ * checks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FieldRulesTest {
     /** Writes one field-numbered object with the given fields, then decodes it with the creator. */

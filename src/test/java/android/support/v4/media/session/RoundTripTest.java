@@ -318,6 +318,6 @@ public class RoundTripTest {
     public void newArrayFollowsTheTag() {
         assertEquals(StatusEntry[].class, StatusEntry.CREATOR.newArray(3).getClass());
         assertEquals(3, StatusEntry.CREATOR.newArray(3).length);
-        assertEquals(IntSavedState[].class, new e_2(-1).newArray(2).getClass());
+        assertEquals(IntSavedState[].class, new SharedParcelableCreator(-1).newArray(2).getClass());
     }
 }

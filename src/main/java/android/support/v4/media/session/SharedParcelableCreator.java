@@ -64,26 +64,26 @@ import signin.SignInResponseData;
 import widgetstate.BooleanSavedState;
 
 /**
- * Parcelable creator shared by several types; the type it builds is chosen by {@link #a}.
+ * Parcelable creator shared by several types; the type it builds is chosen by {@link #typeTag}.
  */
-public final class e_2 implements Parcelable.Creator {
+public final class SharedParcelableCreator implements Parcelable.Creator {
     /**
      * This tag picks the type in both createFromParcel and newArray, so the two switches must keep
      * the same numbering. Any value outside 0 to 28 falls to the default branch in both, which
      * builds IntSavedState.
      */
-    public final int a;
+    public final int typeTag;
 
     /**
      * The tag is fixed for the life of the creator. One instance serves exactly one type.
      */
-    public e_2(int typeTag) {
-        this.a = typeTag;
+    public SharedParcelableCreator(int typeTag) {
+        this.typeTag = typeTag;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        switch (this.a) {
+        switch (this.typeTag) {
             case 0: {
                 MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
                 // The wrapped receiver is read through the platform ResultReceiver creator, so the
@@ -769,7 +769,7 @@ public final class e_2 implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int i) {
-        switch (this.a) {
+        switch (this.typeTag) {
             case 0:
                 return new MediaSessionCompat$ResultReceiverWrapper[i];
             case 1:
