@@ -7,7 +7,7 @@ import android.os.ResultReceiver;
 public final class MediaSessionCompat$ResultReceiverWrapper implements Parcelable {
     public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(0);
 
-    public ResultReceiver J;
+    public ResultReceiver resultReceiver;
 
     @Override
     public int describeContents() {
@@ -16,6 +16,6 @@ public final class MediaSessionCompat$ResultReceiverWrapper implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        this.J.writeToParcel(dest, flags);
+        this.resultReceiver.writeToParcel(dest, flags);
     }
 }

@@ -88,7 +88,7 @@ public final class SharedParcelableCreator implements Parcelable.Creator {
                 MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
                 // The wrapped receiver is read through the platform ResultReceiver creator, so the
                 // bytes must be in the layout that creator expects.
-                wrapper.J = ResultReceiver.CREATOR.createFromParcel(parcel);
+                wrapper.resultReceiver = ResultReceiver.CREATOR.createFromParcel(parcel);
                 return wrapper;
             }
             case 1:

@@ -130,9 +130,9 @@ public class RoundTripTest {
     @Test
     public void mediaSessionTypes() {
         MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
-        wrapper.J = new ResultReceiver(null);
+        wrapper.resultReceiver = new ResultReceiver(null);
         // Robolectric delivers send() to the object it is called on, so compare the receivers' binders.
-        assertSame(receiverBinder(wrapper.J), receiverBinder(((MediaSessionCompat$ResultReceiverWrapper) roundTrip(wrapper)).J));
+        assertSame(receiverBinder(wrapper.resultReceiver), receiverBinder(((MediaSessionCompat$ResultReceiverWrapper) roundTrip(wrapper)).resultReceiver));
 
         MediaSessionCompat$Token token = roundTrip(new MediaSessionCompat$Token(new d_2(77L)));
         assertEquals(77L, ((d_2) token.inner).point);
