@@ -496,8 +496,8 @@ public final class SharedParcelableCreator implements Parcelable.Creator {
             }
             case 20: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                // Without field 1 the result holds LocationResult.K rather than null.
-                List locations = LocationResult.K;
+                // Without field 1 the result holds LocationResult.NO_LOCATIONS rather than null.
+                List locations = LocationResult.NO_LOCATIONS;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {

@@ -14,7 +14,7 @@ public final class LocationResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new SharedParcelableCreator(20);
 
     /** The locations of a result that carries none. */
-    public static final List K = Collections.emptyList();
+    public static final List NO_LOCATIONS = Collections.emptyList();
 
     public final List locations;
 

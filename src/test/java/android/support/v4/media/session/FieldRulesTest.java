@@ -81,7 +81,7 @@ public class FieldRulesTest {
 
         assertEquals(1, ((LocationUpdateData) decodeUnknownFieldOnly(LocationUpdateData.CREATOR)).operation);
         assertEquals(0, ((ListenerUpdateData) decodeUnknownFieldOnly(ListenerUpdateData.CREATOR)).operation);
-        assertSame(LocationResult.K, ((LocationResult) decodeUnknownFieldOnly(LocationResult.CREATOR)).locations);
+        assertSame(LocationResult.NO_LOCATIONS, ((LocationResult) decodeUnknownFieldOnly(LocationResult.CREATOR)).locations);
 
         StatusEntry entry = decodeUnknownFieldOnly(StatusEntry.CREATOR);
         assertEquals(Arrays.asList(1, 1, -1L, -1L), Arrays.asList(entry.firstValue, entry.secondValue, entry.firstTime, entry.secondTime));
