@@ -122,7 +122,7 @@ public final class SharedParcelableCreator implements Parcelable.Creator {
                 return new d_2(parcel.readLong());
             case 6:
                 // Two ints are read in order and passed as the first and second arguments.
-                return q_2.a(parcel.readInt(), parcel.readInt());
+                return q_2.create(parcel.readInt(), parcel.readInt());
             case 7: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 Credential credential = null;

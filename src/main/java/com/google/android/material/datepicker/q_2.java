@@ -15,7 +15,7 @@ public final class q_2 implements Parcelable {
         this.month = month;
     }
 
-    public static q_2 a(int year, int month) {
+    public static q_2 create(int year, int month) {
         return new q_2(year, month);
     }
 

@@ -158,7 +158,7 @@ public class RoundTripTest {
 
     @Test
     public void datePickerTypes() {
-        b_2 range = roundTrip(new b_2(q_2.a(2020, 1), q_2.a(2021, 2), new d_2(123L), q_2.a(2022, 3), 6));
+        b_2 range = roundTrip(new b_2(q_2.create(2020, 1), q_2.create(2021, 2), new d_2(123L), q_2.create(2022, 3), 6));
         assertEquals(Arrays.asList(2020, 1, 2021, 2, 2022, 3), Arrays.asList(range.first.year, range.first.month, range.second.year, range.second.month, range.third.year, range.third.month));
         assertEquals(123L, range.validator.point);
         assertEquals(6, range.value);
