@@ -126,8 +126,9 @@ public final class SharedParcelableCreator implements Parcelable.Creator {
             case 7: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 Credential credential = null;
-                // The loop runs until the position reaches the end returned by readHeader. Each
-                // branch must consume exactly its own field, or every later field is misread.
+                // The loop runs until the position reaches the end returned by
+                // validateObjectHeader. Each branch must consume exactly its own field, or every
+                // later field is misread.
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // The cast to char keeps the low 16 bits of the header as the field number.
